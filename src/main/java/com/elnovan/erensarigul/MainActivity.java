@@ -53,9 +53,11 @@ public class MainActivity extends AppCompatActivity {
 					e.printStackTrace();
 				}
 				finally {
-					Intent i = new Intent(MainActivity.this, Site.class);
-					startActivity(i);
-					MainActivity.this.finish();
+					if (!isFinishing()) {
+						Intent i = new Intent(MainActivity.this, Site.class);
+						startActivity(i);
+						MainActivity.this.finish();
+					}
 				}
 			}
 			

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.*;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import org.junit.Test;
@@ -23,15 +22,15 @@ public class MainActivityTest {
 		int shown = shadowOf(image.getDrawable()).getCreatedFromResId();
 		assertTrue(app.getResources().getResourceEntryName(shown).matches("img[1-5]"));
 		Thread.sleep(5000);
-		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(Site.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
 
 	@Test
-	public void pausedSplashFinishesBeforeTheDelay() {
+	public void pausedSplashFinishesBeforeTheDelay() throws Exception {
 		MainActivity splash = Robolectric.buildActivity(MainActivity.class).setup().pause().get();
 		assertTrue(splash.isFinishing());
+		Thread.sleep(5000);
 		assertNull(shadowOf(splash).getNextStartedActivity());
 	}
 }
