@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
 
 		
 
-		ImageView re = (ImageView) findViewById(R.id.imageView1);
+		ImageView re = findViewById(R.id.imageView1);
 
 		
 

@@ -26,7 +26,7 @@ public class Site extends AppCompatActivity {
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_site);
 
-		webView = (WebView) findViewById(R.id.web_view);
+		webView = findViewById(R.id.web_view);
 		webView.getSettings().setJavaScriptEnabled(true);
 
 		// Indeterminate dialog that stays up until the first page finishes loading.
