@@ -21,7 +21,7 @@ public class MainActivity extends AppCompatActivity {
 						| View.SYSTEM_UI_FLAG_LOW_PROFILE);
 		super.onCreate(_savedInstanceState);
 		setContentView(R.layout.activity_main);
-		final int[] s = new int[]{
+		final int[] images = {
 			R.drawable.img1,	R.drawable.img2,
 			R.drawable.img3,	R.drawable.img4,
 			R.drawable.img5
@@ -29,15 +29,13 @@ public class MainActivity extends AppCompatActivity {
 
 		
 
-		ImageView re = findViewById(R.id.imageView1);
+		ImageView imageView = findViewById(R.id.imageView1);
 
 		
 
 		Random r = new Random();
-		// The bound 5 must equal the length of s, so an index from 0 to 4 picks one of the five
-		// drawables.
-		re.setImageResource(s[r.nextInt(5)]);
-		re.setImageResource(s[r.nextInt(5)]);
+		imageView.setImageResource(images[r.nextInt(images.length)]);
+		imageView.setImageResource(images[r.nextInt(images.length)]);
 
 		// Splash delay, then open the site screen
 		Thread uh = new Thread(){
