@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity {
 		imageView.setImageResource(images[r.nextInt(images.length)]);
 
 		// Splash delay, then open the site screen
-		Thread uh = new Thread(){
+		new Thread() {
 
 			@Override
 			public void run() {
@@ -60,9 +60,7 @@ public class MainActivity extends AppCompatActivity {
 			}
 			
 			
-		};
-
-		uh.start();
+		}.start();
 
 
 	}
